@@ -41,7 +41,7 @@ public class CMSdk {
 		noxGameAct.RunOnUIThread(new Runnable() {
 			public void run() {
 				GameInterface.doBilling(noxGameAct.gInstance, useSms, isRepeated, billingIndex, cpParam,
-						mpayCallback);
+						mPayCallback);
 			}
 		});
 	}
@@ -58,7 +58,7 @@ public class CMSdk {
 	 * SDK results return on the render thread so native callbacks never run alongside a frame on
 	 * another thread.
 	 */
-	private final GameInterface.IPayCallback mpayCallback = new GameInterface.IPayCallback() {
+	private final GameInterface.IPayCallback mPayCallback = new GameInterface.IPayCallback() {
 		public void onResult(final int resultCode, final String billingIndex, final Object arg2) {
 			noxGameAct.RunOnRenderThread(new Runnable() {
 				public void run() {
