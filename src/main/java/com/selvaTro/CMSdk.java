@@ -30,8 +30,7 @@ public class CMSdk {
 		noxGameAct.RunOnUIThread(new Runnable() {
 			public void run() {
 				GameInterface.initializeApp(noxGameAct.gInstance);
-				final boolean isOpenMusic = GameInterface.isMusicEnabled();
-				setMusicC(mNative, isOpenMusic);
+				setMusicC(mNative, GameInterface.isMusicEnabled());
 			}
 		});
 	}
